@@ -1,0 +1,16 @@
+package com.seltalor.app;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.seltalor.app";
+  public static final String BUILD_TYPE = "release";
+  public static final @androidx.annotation.NonNull String VERSION_NAME = "1.0.0";
+  public static final int VERSION_CODE = 1;
+  // Fields from the variant
+  public static final boolean IS_NEW_ARCHITECTURE_ENABLED = false;
+  public static final boolean IS_HERMES_ENABLED = true;
+  public static final boolean REACT_NATIVE_UNSTABLE_USE_RUNTIME_SCHEDULER_ALWAYS = true;
+}
