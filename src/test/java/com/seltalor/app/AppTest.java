@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,5 +19,10 @@ public class AppTest {
         assertEquals("com_seltalor_app:" + type.getSimpleName() + "/" + field.getName(), name.replace('.', '_'));
       }
     }
+  }
+
+  @Test
+  public void startsInAppTheme() {
+    assertEquals(R.style.AppTheme, Robolectric.setupActivity(MainActivity.class).getThemeResId());
   }
 }
